@@ -32,8 +32,7 @@ public class RainMain extends JavaPlugin implements Listener {
 
     public void getworlds() {
         for (final String key : this.getConfig().getConfigurationSection("Worlds.").getKeys(false)) {
-            // A key is kept only if its text appears in the printed list of loaded worlds.
-            if (Bukkit.getWorlds().toString().contains(key)) {
+            if (Bukkit.getWorld(key) != null) {
                 worlds.put(key, this.getConfig().getBoolean("Worlds." + key));
 
                 // Runs 50 ticks after enable, about 2.5 seconds at 20 ticks per second, to cut the
@@ -59,21 +58,18 @@ public class RainMain extends JavaPlugin implements Listener {
     @EventHandler
     public void onEChestClick(WeatherChangeEvent e) {
         if (worlds.containsKey(e.getWorld().getName())) {
-            // Acts on every tracked world, not just the one raising the event; the disallowed
-            // direction is cancelled.
-            for (String key : worlds.keySet()) {
-                if (worlds.get(key)) {
-                    if (!e.toWeatherState()) {
-                        Bukkit.getWorld(key).setWeatherDuration(0);
-                    } else {
-                        e.setCancelled(true);
-                    }
+            String key = e.getWorld().getName();
+            if (worlds.get(key)) {
+                if (!e.toWeatherState()) {
+                    Bukkit.getWorld(key).setWeatherDuration(0);
                 } else {
-                    if (e.toWeatherState()) {
-                        Bukkit.getWorld(key).setWeatherDuration(100);
-                    } else {
-                        e.setCancelled(true);
-                    }
+                    e.setCancelled(true);
+                }
+            } else {
+                if (e.toWeatherState()) {
+                    Bukkit.getWorld(key).setWeatherDuration(100);
+                } else {
+                    e.setCancelled(true);
                 }
             }
         }
