@@ -34,7 +34,7 @@ public class Bukkit {
         for (World world : worlds.values()) {
             for (boolean storm : new boolean[] { true, false }) {
                 WeatherChangeEvent event = new WeatherChangeEvent(world, storm);
-                ((RainMain) pluginManager.listener).onEChestClick(event);
+                ((RainMain) pluginManager.listener).onWeatherChange(event);
                 System.out.println(world.name + (storm ? " storm " : " clear ")
                         + (event.cancelled ? "cancelled " : "") + world.weatherDuration);
             }

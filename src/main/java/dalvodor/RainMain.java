@@ -56,7 +56,7 @@ public class RainMain extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onEChestClick(WeatherChangeEvent e) {
+    public void onWeatherChange(WeatherChangeEvent e) {
         if (worlds.containsKey(e.getWorld().getName())) {
             String key = e.getWorld().getName();
             if (worlds.get(key)) {
